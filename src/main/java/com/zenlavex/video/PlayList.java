@@ -41,7 +41,7 @@ public class PlayList extends AppCompatActivity {
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#2B4B8D")));
 
 
-        MobileAds.initialize(this, "@string/appid");
+        MobileAds.initialize(this, getString(R.string.appid));
 
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
