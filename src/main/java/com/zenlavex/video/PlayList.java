@@ -59,7 +59,7 @@ public class PlayList extends AppCompatActivity {
         for(int i=0;i<myVideos.size();++i)
         {
             // Only the displayed label loses ".mp4"; the file reference in myVideos is unchanged.
-            items[i]=myVideos.get(i).getName().toString().replace(".mp4","");
+            items[i]=myVideos.get(i).getName().replace(".mp4","");
 
         }
         arrayAdapter=new ArrayAdapter(PlayList.this,R.layout.videolayout,R.id.text1,items);
